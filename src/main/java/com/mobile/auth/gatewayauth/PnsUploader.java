@@ -1,0 +1,7 @@
+package com.mobile.auth.gatewayauth;
+
+public interface PnsUploader {
+    boolean uploadLog(String data);
+
+    boolean uploadMonitor(String data);
+}
