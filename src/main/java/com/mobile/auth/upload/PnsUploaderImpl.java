@@ -1,7 +1,5 @@
 package com.mobile.auth.upload;
 
-import android.content.Context;
-
 import com.mobile.auth.gatewayauth.ExceptionProcessor;
 import com.mobile.auth.gatewayauth.PnsUploader;
 import com.mobile.auth.gatewayauth.model.pns_vendor_query.UploadRB;
@@ -41,11 +39,10 @@ public class PnsUploaderImpl implements PnsUploader {
                 pnsUploadRequest.setUploadLogDTOList(JSONUtils.parseJsonArray2JsonerList(data, new JsonType<UploadLogDTO>() {
                 }));
                 JSONObject json = pnsUploadRequest.toJson();
-                String uploadUserTrackInfoByPop = RequestUtil.uploadUserTrackInfoByPop(RequestState.getInstance().getSk(), json.toString());
-                UploadRB response = UploadRB.fromJson(uploadUserTrackInfoByPop);
+                UploadRB response = UploadRB.fromJson(RequestUtil.uploadUserTrackInfoByPop(RequestState.getInstance().getSk(), json.toString()));
                 // The handler sees every response, including a null one, before success is
                 // decided.
-                UploadResponseHandler handler = UploadResponseHandler.getInstance((Context) null);
+                UploadResponseHandler handler = UploadResponseHandler.getInstance(null);
                 if (handler != null) {
                     handler.handleResponse(response);
                 }
@@ -89,9 +86,8 @@ public class PnsUploaderImpl implements PnsUploader {
                 pnsUploadRequest.setUploadMonitorDTOList(JSONUtils.parseJsonArray2JsonerList(data, new JsonType<UploadMonitorDTO>() {
                 }));
                 JSONObject json = pnsUploadRequest.toJson();
-                String uploadUserTrackInfoByPop = RequestUtil.uploadUserTrackInfoByPop(RequestState.getInstance().getSk(), json.toString());
-                UploadRB response = UploadRB.fromJson(uploadUserTrackInfoByPop);
-                UploadResponseHandler handler = UploadResponseHandler.getInstance((Context) null);
+                UploadRB response = UploadRB.fromJson(RequestUtil.uploadUserTrackInfoByPop(RequestState.getInstance().getSk(), json.toString()));
+                UploadResponseHandler handler = UploadResponseHandler.getInstance(null);
                 if (handler != null) {
                     handler.handleResponse(response);
                 }
