@@ -21,15 +21,7 @@ public abstract class BaseAcmUploader<T extends ACMRecord> implements ACMUpload<
     protected PnsUploader uploader;
 
     public void setUploader(PnsUploader pnsUploader) {
-        try {
-            this.uploader = pnsUploader;
-        } catch (Throwable e) {
-            try {
-                ExceptionProcessor.processException(e);
-            } catch (Throwable e1) {
-                ExceptionProcessor.processException(e1);
-            }
-        }
+        this.uploader = pnsUploader;
     }
 
     @Override // com.nirvana.tools.logger.upload.ACMUpload
